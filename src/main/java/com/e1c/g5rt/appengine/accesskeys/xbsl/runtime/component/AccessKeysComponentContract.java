@@ -1,0 +1,10 @@
+package com.e1c.g5rt.appengine.accesskeys.xbsl.runtime.component;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Носитель соглашения пакета: параметры по умолчанию не null.
+ */
+@ParametersAreNonnullByDefault
+interface AccessKeysComponentContract {
+}
