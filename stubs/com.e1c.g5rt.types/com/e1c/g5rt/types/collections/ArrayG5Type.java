@@ -5,7 +5,7 @@ import com.e1c.g5rt.types.G5GenType;
 import com.e1c.g5rt.types.G5TypeSpec;
 
 public final class ArrayG5Type {
-    public static final G5TypeSpec SPEC = new G5TypeSpec("Array");
+    private static final G5TypeSpec SPEC = new G5TypeSpec("Array");
 
     public static G5GenType of(G5TypeSpec itemType) {
         return new G5GenType(SPEC, itemType);
