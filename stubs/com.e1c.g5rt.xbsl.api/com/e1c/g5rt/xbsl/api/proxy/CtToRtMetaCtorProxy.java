@@ -8,10 +8,8 @@ import com.e1c.g5rt.xbsl.api.IBslProcess;
 import java.util.List;
 
 public abstract class CtToRtMetaCtorProxy {
-    private final List<IStructureLayout.Field> parameters;
-
+    // The compile-time constructor's parameters matter at compile time only.
     protected CtToRtMetaCtorProxy(List<IStructureLayout.Field> parameters) {
-        this.parameters = parameters;
     }
 
     public abstract Object invoke(IG5Type owner, Object[] initializers, IBslProcess process);
