@@ -3,6 +3,7 @@ package com.e1c.g5rt.appengine.accesskeys.xbsl.runtime;
 import com.e1c.g5rt.appengine.core.bsl.runtime.spi.BslMetaObjectProvider;
 import com.e1c.g5rt.appengine.core.bsl.runtime.spi.BslRuntimeExtension;
 import com.e1c.g5rt.appengine.core.commons.di.DiQualifier;
+import com.e1c.g5rt.appengine.core.mdd.common.environments.EnvironmentTypes;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IEnvironmentType;
 
 import javax.inject.Inject;
@@ -24,7 +25,7 @@ public final class AccessKeysSpiProvider implements BslRuntimeExtension {
     @Override
     public BslMetaObjectProvider createProvider(IEnvironmentType environment,
         BslRuntimeExtension.Context context) {
-        if (environment != com.e1c.g5rt.appengine.core.mdd.common.environments.EnvironmentTypes.SERVER) {
+        if (environment != EnvironmentTypes.SERVER) {
             return null;
         }
         return new AccessKeysMetaObjectProvider(context.getStructureLayoutProvider());
