@@ -92,7 +92,7 @@ public class AccessKeyQueryService implements AccessControlXbslApi {
         List<IExpression> expressions) {
         // The key field name is read per type because each entity type can name its key
         // differently.
-        ShortName uuidFieldName = getShortName(type);
+        ShortName uuidFieldName = getKeyFieldName(type);
         // The cursor is closed even if a cast fails part way through.
         try (
             EntityCursor accessKeys =
@@ -106,7 +106,7 @@ public class AccessKeyQueryService implements AccessControlXbslApi {
         }
     }
 
-    private ShortName getShortName(EntityType type) {
+    private ShortName getKeyFieldName(EntityType type) {
         IViewMd viewMd = (IViewMd) metadataProvider.getRtMetadata(ViewIds.forEntityType(type));
         var view = viewMd.getViewHolder();
         // The view must have exactly one key field; none or several throws.
