@@ -15,27 +15,27 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class AccessKeysObjectSpiFactory implements Factory<BslValueProvider> {
-  private final Provider<AccessKeysCollection> objectProvider;
+  private final Provider<AccessKeysCollection> collectionProvider;
 
-  public AccessKeysObjectSpiFactory(Provider<AccessKeysCollection> objectProvider) {
-    this.objectProvider = objectProvider;
+  public AccessKeysObjectSpiFactory(Provider<AccessKeysCollection> collectionProvider) {
+    this.collectionProvider = collectionProvider;
   }
 
   @Override
   public BslValueProvider get() {
     // A new lambda wraps whatever collection the Provider returns at this moment.
-    return provideSpi(objectProvider.get());
+    return provideSpi(collectionProvider.get());
   }
 
-  public static AccessKeysObjectSpiFactory create(Provider<AccessKeysCollection> objectProvider) {
-    return new AccessKeysObjectSpiFactory(objectProvider);
+  public static AccessKeysObjectSpiFactory create(Provider<AccessKeysCollection> collectionProvider) {
+    return new AccessKeysObjectSpiFactory(collectionProvider);
   }
 
   /**
    * A null result from the module method is rejected here rather than stored in the map.
    */
-  public static BslValueProvider provideSpi(AccessKeysCollection object) {
+  public static BslValueProvider provideSpi(AccessKeysCollection collection) {
     return Preconditions.checkNotNullFromProvides(
-        AccessKeysSpiMapModule.provideAccessKeysCollectionSpi(object));
+        AccessKeysSpiMapModule.provideAccessKeysCollectionSpi(collection));
   }
 }

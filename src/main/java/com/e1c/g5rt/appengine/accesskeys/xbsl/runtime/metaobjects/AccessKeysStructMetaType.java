@@ -24,19 +24,19 @@ public final class AccessKeysStructMetaType extends StructRuntimeMetaType {
     /**
      * Создаёт метатип класса ключей доступа.
      *
-     * @param optType      тип
+     * @param type         тип
      * @param layout       описание полей метакласса
      */
     public AccessKeysStructMetaType(
-        AccessKeyType optType,
+        AccessKeyType type,
         IStructureLayout layout
     ) {
         // The superclass must be built before a constructor proxy can be added to it.
-        super(optType, layout);
+        super(type, layout);
 
         // Replaces default struct construction: new instances are created through the runtime
         // holder, not by filling fields directly.
-        this.addConstructor(new AccessKeysConstructorProxy(optType, layout));
+        this.addConstructor(new AccessKeysConstructorProxy(type, layout));
     }
 
     /**
@@ -48,19 +48,19 @@ public final class AccessKeysStructMetaType extends StructRuntimeMetaType {
          * Wraps the compile-time constructor built from the same type and layout, so constructor
          * signatures match between the compile-time and runtime views.
          */
-        private AccessKeysConstructorProxy(AccessKeyType optType, IStructureLayout layout) {
-            super(AccessKeysCtStructMetaType.createConstructor(optType, layout));
+        private AccessKeysConstructorProxy(AccessKeyType type, IStructureLayout layout) {
+            super(AccessKeysCtStructMetaType.createConstructor(type, layout));
         }
 
         @Override
         public Object invoke(IG5Type owner, Object[] initializers, IBslProcess process) {
             // owner must be an AccessKeyType, otherwise the cast throws ClassCastException.
-            AccessKeyTypeSpec t = ((AccessKeyType) owner).getDescriptor().getTypeSpec();
+            AccessKeyTypeSpec typeSpec = ((AccessKeyType) owner).getDescriptor().getTypeSpec();
             RuntimeServiceRegistry registry = process.getService(RuntimeServiceRegistry.class);
 
             // The registry resolves the spec to its runtime object, which is cast to
             // AccessKeyHolder; any other object fails the cast.
-            AccessKeyHolder holder = (AccessKeyHolder) registry.resolve(t);
+            AccessKeyHolder holder = (AccessKeyHolder) registry.resolve(typeSpec);
 
             // The holder creates the instance from the initializers passed to the constructor.
             return holder.create(initializers);

@@ -52,8 +52,8 @@ public final class AccessKeysCollection implements IG5Iterable<AccessKeyHolder> 
      * Maps a metadata key type to its runtime holder through the registry; the result must be an
      * AccessKeyHolder.
      */
-    public AccessKeyHolder toRuntime(AccessKeyType other) {
-        return (AccessKeyHolder) runtimeRegistry.resolve(other.getDescriptor().getTypeSpec());
+    public AccessKeyHolder toRuntime(AccessKeyType type) {
+        return (AccessKeyHolder) runtimeRegistry.resolve(type.getDescriptor().getTypeSpec());
     }
 
     /**
