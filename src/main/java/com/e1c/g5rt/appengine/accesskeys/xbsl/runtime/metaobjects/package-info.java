@@ -1,0 +1,7 @@
+/**
+ * Соглашение пакета: параметры по умолчанию не null.
+ */
+@ParametersAreNonnullByDefault
+package com.e1c.g5rt.appengine.accesskeys.xbsl.runtime.metaobjects;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
