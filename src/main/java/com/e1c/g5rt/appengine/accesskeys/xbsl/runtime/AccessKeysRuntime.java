@@ -30,7 +30,7 @@ import javax.inject.Inject;
 public final class AccessKeysRuntime
     extends AbstractBslModuleCaller
     implements AccessKeysRuntimeService {
-    private final RuntimeServiceRegistry environment;
+    private final RuntimeServiceRegistry registry;
 
     /**
      * Конструктор.
@@ -40,9 +40,9 @@ public final class AccessKeysRuntime
     @Inject
     AccessKeysRuntime(
         Lazy<BslRuntime> bslRuntime,
-        RuntimeServiceRegistry environment) {
+        RuntimeServiceRegistry registry) {
         super(bslRuntime);
-        this.environment = environment;
+        this.registry = registry;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class AccessKeysRuntime
         // The module registered under the key type's metadata id must be an AccessKeyHolder,
         // otherwise the cast fails.
         AccessKeyHolder accessKeyHolder =
-            (AccessKeyHolder) environment.getModule(accessKeyType.getMetadata().getId());
+            (AccessKeyHolder) registry.getModule(accessKeyType.getMetadata().getId());
         // The collection method runs as a module method through the BSL runtime; the runtime is
         // resolved lazily at the first call.
         Object result = callModuleMethod(

@@ -17,26 +17,26 @@ import javax.inject.Provider;
 public final class AccessKeysRuntimeFactory implements Factory<AccessKeysRuntime> {
   private final Provider<BslRuntime> bslRuntimeProvider;
 
-  private final Provider<RuntimeServiceRegistry> environmentProvider;
+  private final Provider<RuntimeServiceRegistry> registryProvider;
 
   public AccessKeysRuntimeFactory(
       Provider<BslRuntime> bslRuntimeProvider,
-      Provider<RuntimeServiceRegistry> environmentProvider) {
+      Provider<RuntimeServiceRegistry> registryProvider) {
     this.bslRuntimeProvider = bslRuntimeProvider;
-    this.environmentProvider = environmentProvider;
+    this.registryProvider = registryProvider;
   }
 
   @Override
   public AccessKeysRuntime get() {
     // The BSL runtime is wrapped so it is resolved at most once, on first use, while the registry
     // is fetched right away.
-    return newInstance(DoubleCheck.lazy(bslRuntimeProvider), environmentProvider.get());
+    return newInstance(DoubleCheck.lazy(bslRuntimeProvider), registryProvider.get());
   }
 
   public static AccessKeysRuntimeFactory create(
       Provider<BslRuntime> bslRuntimeProvider,
-      Provider<RuntimeServiceRegistry> environmentProvider) {
-    return new AccessKeysRuntimeFactory(bslRuntimeProvider, environmentProvider);
+      Provider<RuntimeServiceRegistry> registryProvider) {
+    return new AccessKeysRuntimeFactory(bslRuntimeProvider, registryProvider);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class AccessKeysRuntimeFactory implements Factory<AccessKeysRuntime
    */
   public static AccessKeysRuntime newInstance(
       Lazy<BslRuntime> bslRuntime,
-      RuntimeServiceRegistry environment) {
-    return new AccessKeysRuntime(bslRuntime, environment);
+      RuntimeServiceRegistry registry) {
+    return new AccessKeysRuntime(bslRuntime, registry);
   }
 }
